@@ -35,6 +35,7 @@ public class Dragon {
                 }
                 if(!dragonFile.exists()) {
                     try {
+                        dragonFile.getParentFile().mkdirs();
                         dragonFile.createNewFile();
                         PrintWriter pw = new PrintWriter(dragonFile);
                         pw.println("Name: " + name + "#");
