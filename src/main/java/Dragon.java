@@ -90,7 +90,7 @@ public class Dragon {
      */
     public static boolean hasLaserEyes(String dragonName) {
         String dragonInfo = dragonStats(dragonName);
-        boolean hasLaserEyes = Boolean.parseBoolean(dragonInfo.substring(dragonInfo.indexOf("hasLaserEyes:") + 13, dragonInfo.indexOf("^")));
+        boolean hasLaserEyes = Boolean.parseBoolean(dragonInfo.substring(dragonInfo.indexOf("hasLaserEyes: ") + 14, dragonInfo.indexOf("^")));
         return hasLaserEyes;
     }
     

@@ -468,6 +468,7 @@ public class bossFight {
             playerHP = level * 100 * prestige;
             bossLevel = getBossLevel(onBoss);
             bossHP = bossLevel * 100;
+            attacksHit = 0;
         	int switcher = 1;//1 is the player, 2 is the boss. Switches between the 2 after each attack.
         	String playerMove = theAttack, bossName = "";
         	//attack now holds the move the player choose, now check whether it is a valid move usable by the player using its level and element.

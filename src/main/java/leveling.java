@@ -51,7 +51,7 @@ public static int expAfterFight(boolean wl,String dragonName,int theExp,int theL
 	}
 	}
 	
-	if(level>=50)laserEyes=true;
+	if(level>=50)laserEyes=true;else laserEyes=false;
 	
 	File dragonFile = new File("Dragons/"+name+".txt");
 	File dragonFile2 = new File("Dragons/"+name+".txt");
