@@ -104,9 +104,13 @@ public class Run extends JPanel implements ActionListener {
             if(text.contains("n:") && text.contains("#")) {
                 String name = text.substring(text.indexOf("n:") + 2, text.indexOf("#"));
                 String ds = Dragon.dragonStats(name);
-                int level = Integer.parseInt(ds.substring(ds.indexOf("Level: ") + 7, ds.indexOf("%")));
-                int exp = Integer.parseInt(ds.substring(ds.indexOf("Exp: ") + 5, ds.indexOf("$")));
-                textArea.append("You need " + leveling.expNeeded(level, exp) + " exp to get to the next level." + newline);
+                if(ds.contains("%") && ds.contains("$")) {
+                    int level = Integer.parseInt(ds.substring(ds.indexOf("Level: ") + 7, ds.indexOf("%")));
+                    int exp = Integer.parseInt(ds.substring(ds.indexOf("Exp: ") + 5, ds.indexOf("$")));
+                    textArea.append("You need " + leveling.expNeeded(level, exp) + " exp to get to the next level." + newline);
+                } else {
+                    textArea.append(ds + newline);
+                }
             } else {
                 textArea.append("Invalid ussage. Correct Ussage: nextlevel n:<name>#" + newline);
             }
@@ -208,9 +212,13 @@ public class Run extends JPanel implements ActionListener {
                 textArea.append(name + "'s Moves" + newline);
                 textArea.append("----------------------------" + newline);
                 String ds = Dragon.dragonStats(name);
-                String element = ds.substring(ds.indexOf("Element: ") + 9, ds.indexOf("!"));
-                int level = Integer.parseInt(ds.substring(ds.indexOf("Level: ") + 7, ds.indexOf("%")));
-                textArea.append(attacks.getMoveSet(level, element) + newline);
+                if(ds.contains("!") && ds.contains("%")) {
+                    String element = ds.substring(ds.indexOf("Element: ") + 9, ds.indexOf("!"));
+                    int level = Integer.parseInt(ds.substring(ds.indexOf("Level: ") + 7, ds.indexOf("%")));
+                    textArea.append(attacks.getMoveSet(level, element) + newline);
+                } else {
+                    textArea.append(ds + newline);
+                }
             } else {
                 textArea.append("Invalid ussage. Correct Ussage: dragon moves n:<name>#" + newline);
             }
@@ -225,10 +233,14 @@ public class Run extends JPanel implements ActionListener {
         	if(text.contains("n:") && text.contains("#")) {
         		String name = text.substring(text.indexOf("n:") + 2, text.indexOf("#"));
         		String ds = Dragon.dragonStats(name);
-        		String element = ds.substring(ds.indexOf("Element: ") + 9, ds.indexOf("!"));
-        		int prestige = Integer.parseInt(ds.substring(ds.indexOf("Prestige: ") + 10, ds.indexOf("@")));
-        		int level = Integer.parseInt(ds.substring(ds.indexOf("Level: ") + 7, ds.indexOf("%")));
-        		textArea.append(Dragon.createDragon(name,element,prestige+1,true, level) + newline);
+        		if(ds.contains("!") && ds.contains("@") && ds.contains("%")) {
+        			String element = ds.substring(ds.indexOf("Element: ") + 9, ds.indexOf("!"));
+        			int prestige = Integer.parseInt(ds.substring(ds.indexOf("Prestige: ") + 10, ds.indexOf("@")));
+        			int level = Integer.parseInt(ds.substring(ds.indexOf("Level: ") + 7, ds.indexOf("%")));
+        			textArea.append(Dragon.createDragon(name,element,prestige+1,true, level) + newline);
+        		} else {
+        			textArea.append(ds + newline);
+        		}
         	} else {
         		textArea.append("Invalid ussage. Correct Ussage: dragon prestige n:<name>#" + newline);
         	}

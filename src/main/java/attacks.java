@@ -2,7 +2,7 @@ public class attacks {
 	public static int getAttack(int level, String attack, String theElement, int multiplier){
 		int dmg;
 		dmg = 0;
-		if (attack.contains("lasereyes")) {
+		if (attack.toLowerCase().contains("lasereyes")) {
 			dmg =30;
 		}
 		if(theElement.contains("air") || theElement.contains("all")) {
@@ -321,7 +321,7 @@ public class attacks {
 		int levelNeeded;
 		levelNeeded = 0;
 		if (attack.toLowerCase().contains("lasereyes")) {
-			levelNeeded = 70;
+			levelNeeded = 50;
 		}
 		else if (attack.toLowerCase().contains("airbreath")) {
 			levelNeeded = 1;
@@ -472,7 +472,7 @@ public class attacks {
 	
 	public static boolean getCanUseMove(String theElement, String attack){
 		boolean result = false;
-		if (attack.contains("lasereyes")) {
+		if (attack.toLowerCase().contains("lasereyes")) {
 			result = true;
 		}
 		else if (theElement.contains("air")) {

@@ -456,7 +456,7 @@ public class bossFight {
         String ds = "";
         String fightResult = "\nYou won! Your dragon gained: ? exp!";
         ds = Dragon.dragonStats(dragonName);
-        if(ds.toLowerCase().contains("%") && ds.toLowerCase().contains("$") && ds.toLowerCase().contains("!") && ds.toLowerCase().contains("^") && ds.toLowerCase().contains("&"))//the stats were found and contain all the field markers
+        if(ds.toLowerCase().contains("%") && ds.toLowerCase().contains("$") && ds.toLowerCase().contains("!") && ds.toLowerCase().contains("^") && ds.toLowerCase().contains("&") && ds.toLowerCase().contains("@"))//the stats were found and contain all the field markers
         {
         	level = Integer.parseInt(ds.substring(ds.indexOf("Level: ") + 7, ds.indexOf("%")));
             exp = Integer.parseInt(ds.substring(ds.indexOf("Exp: ") + 5, ds.indexOf("$")));

@@ -83,7 +83,7 @@ public class fight {
 	public static String startFight(String dragonName, String theAttack){
 		String fightResult="\nYou won! Your dragon gained: ? exp!";
 		String ds = Dragon.dragonStats(dragonName);
-		if(ds.toLowerCase().contains("%")&&ds.toLowerCase().contains("$")&&ds.toLowerCase().contains("!")&&ds.toLowerCase().contains("^")&&ds.toLowerCase().contains("&")){
+		if(ds.toLowerCase().contains("%")&&ds.toLowerCase().contains("$")&&ds.toLowerCase().contains("!")&&ds.toLowerCase().contains("^")&&ds.toLowerCase().contains("&")&&ds.toLowerCase().contains("@")){
 		level=Integer.parseInt(ds.substring(ds.indexOf("Level: ")+7, ds.indexOf("%")));
 		exp=Integer.parseInt(ds.substring(ds.indexOf("Exp: ")+5, ds.indexOf("$")));
 		name=dragonName;

@@ -103,6 +103,7 @@ public static String fixDragon(String dragonName){
 	String result="";
 	
 	String ds = Dragon.dragonStats(dragonName);
+	if(!(ds.contains("!")&&ds.contains("$")&&ds.contains("%")&&ds.contains("&")))return ds+"\n"; //ds is the error message when there is no such dragon
 	String fname = dragonName;
 	String felement = ds.substring(ds.indexOf("Element: ")+9, ds.indexOf("!"));
 	int fexp = Integer.parseInt(ds.substring(ds.indexOf("Exp: ")+5, ds.indexOf("$")));

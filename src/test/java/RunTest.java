@@ -1,6 +1,5 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.event.ActionEvent;
@@ -111,6 +110,7 @@ public class RunTest {
     public void nextLevelTellsTheExpStillNeeded() throws IOException {
         writeDragon("bob", "air", 500, 3, 1, 1);
         assertEquals("nextlevel n:bob#\nYou need 400 exp to get to the next level.\n", send("nextlevel n:bob#"));
+        assertEquals("nextlevel n:nobody#\nThere is no dragon that exists with this name.\n", send("nextlevel n:nobody#"));
     }
 
     @Test
@@ -140,6 +140,8 @@ public class RunTest {
         assertTrue(out.contains("lasereyes: Damage: 30 Accuracy: 90\n"), out);
         assertTrue(out.contains("fireblaze: Damage: 130 Accuracy: 55\n"), out);
         assertTrue(out.contains("water: Damage: 90 Accuracy: "), out);
+        assertEquals(30, attacks.getAttack(1, "Lasereyes", "fire", 1));
+        assertTrue(attacks.getCanUseMove("fire", "Lasereyes"));
     }
 
     @Test
@@ -155,12 +157,19 @@ public class RunTest {
         writeDragon("bob", "plasma", 0, 35, 1, 1);
         assertEquals("dragon moves n:bob#\nbob's Moves\n----------------------------\nPlasmabreath\nPlasmagun\nPlasmacannon\n\n",
                 send("dragon moves n:bob#"));
+        assertTrue(send("dragon moves n:nobody#").endsWith("----\nThere is no dragon that exists with this name.\n"));
     }
 
     @Test
     public void dragonFixAddsThePrestigeLineSoTheDragonCanFight() throws IOException {
         writeDragon("bob", "earth", 2500, 60, false, 4, "");
-        assertThrows(StringIndexOutOfBoundsException.class, () -> send("fight n:bob# a:earthbreath*"));
+        String before = stats("bob");
+        for(String command : new String[] {"fight n:bob# a:earthbreath*", "boss n:bob# a:earthbreath*"}) {
+            assertTrue(send(command).contains("You have tried to use a dragon that just doesn't exist."), command);
+        }
+        assertTrue(send("dragon prestige n:bob#").contains("Level: 60%"));
+        assertEquals(before, stats("bob"));
+        assertEquals("dragon fix n:nobody#\nThere is no dragon that exists with this name.\n", send("dragon fix n:nobody#"));
         assertTrue(send("dragon fix n:bob#").contains("We have fixed your dragon!"));
         String ds = stats("bob");
         assertTrue(ds.contains("Exp: 2500$") && ds.contains("Level: 60%") && ds.contains("hasLaserEyes: true^")
@@ -184,6 +193,7 @@ public class RunTest {
         writeDragon("kay", "magic", 900000001, 3000, 1, 20);
         assertTrue(send("dragon prestige n:kay#").contains("You cannot prestige past 20. Sorry!"));
         assertTrue(stats("bob").contains("Level: 2999%") && stats("kay").contains("Prestige: 20@"));
+        assertTrue(send("dragon prestige n:nobody#").endsWith("\nThere is no dragon that exists with this name.\n"));
     }
 
     @Test
@@ -234,6 +244,9 @@ public class RunTest {
         }
         assertTrue(send("dragon stats n:nobody#").contains("There is no dragon that exists with this name."));
         assertEquals(before, stats("bob"));
+        writeDragon("kay", "fire", 250000, 50, 1, 1);
+        String listed = send("fight n:kay# a:lasereyes*");
+        assertTrue(listed.contains("Lasereyes") && listed.contains(" exp gained"), listed);
     }
 
     @Test
