@@ -314,88 +314,88 @@ public class bossFight {
 	}
 	public static String getBossName(int onTheBoss)
 	{
-		String bossName2 = "";
+		String bossName = "";
 		if(onTheBoss == 1)
 		{
-			bossName2 = "Michael";
+			bossName = "Michael";
 		}
 		else if(onTheBoss == 2)
 		{
-			bossName2 = "James";
+			bossName = "James";
 		}
 		else if(onTheBoss == 3)
 		{
-			bossName2 = "Greg";
+			bossName = "Greg";
 		}
 		else if(onTheBoss == 4)
 		{
-			bossName2 = "Korbin";
+			bossName = "Korbin";
 		}
 		else if(onTheBoss == 5)
 		{
-			bossName2 = "Hellen";
+			bossName = "Hellen";
 		}
 		else if(onTheBoss == 6)
 		{
-			bossName2 = "Connor";
+			bossName = "Connor";
 		}
 		else if(onTheBoss == 7)
 		{
-			bossName2 = "Laine";
+			bossName = "Laine";
 		}
 		else if(onTheBoss == 8)
 		{
-			bossName2 = "Stan";
+			bossName = "Stan";
 		}
 		else if(onTheBoss == 9)
 		{
-			bossName2 = "Asister";
+			bossName = "Asister";
 		}
 		else if(onTheBoss == 10)
 		{
-			bossName2 = "Scales";
+			bossName = "Scales";
 		}
 		else if(onTheBoss == 11)
 		{
-			bossName2 = "George";
+			bossName = "George";
 		}
 		else if(onTheBoss == 12)
 		{
-			bossName2 = "Rust";
+			bossName = "Rust";
 		}
 		else if(onTheBoss == 13)
 		{
-			bossName2 = "Triant";
+			bossName = "Triant";
 		}
 		else if(onTheBoss == 14)
 		{
-			bossName2 = "Jones";
+			bossName = "Jones";
 		}
 		else if(onTheBoss == 15)
 		{
-			bossName2 = "Kint";
+			bossName = "Kint";
 		}
 		else if(onTheBoss == 16)
 		{
-			bossName2 = "Kane";
+			bossName = "Kane";
 		}
 		else if(onTheBoss == 17)
 		{
-			bossName2 = "Rein";
+			bossName = "Rein";
 		}
 		else if(onTheBoss == 18)
 		{
-			bossName2 = "Lenten";
+			bossName = "Lenten";
 		}
 		else if(onTheBoss == 19)
 		{
-			bossName2 = "Yanger";
+			bossName = "Yanger";
 		}
 		else if(onTheBoss == 20)
 		{
-			bossName2 = "Faren";
+			bossName = "Faren";
 		}
-		return bossName2;
+		return bossName;
 	}
 	public static String getMoves()
 	{
