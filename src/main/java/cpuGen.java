@@ -33,8 +33,8 @@ public class cpuGen
 	    if(cpuLevel >= 400) movesNum = 7;
 	    if(cpuLevel >= 600) movesNum = 8;
 	    if(cpuLevel >= 1000) movesNum = 9;
-	    Random rand2 = new Random();
-	    int randomMove = rand2.nextInt(movesNum) + 1;
+	    Random rand = new Random();
+	    int randomMove = rand.nextInt(movesNum) + 1;
 	    if(randomMove == 4) cpuMove = "lasereyes";
 	    else if(cpuElement.toLowerCase().contains("air"))
 	    {
